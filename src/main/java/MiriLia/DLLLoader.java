@@ -99,7 +99,7 @@ public class DLLLoader {
         }
         try {
 
-            myECRLibObj.VFI_InitializeAll();
+            bReturn = myECRLibObj.VFI_InitializeAll();
 
             // The getters are read only after the native operation, so they carry its outcome
             // rather than the state left by an earlier call.
@@ -131,7 +131,7 @@ public class DLLLoader {
             return false;
         }
         try {
-            myECRLibObj.VFI_LoadSetting();
+            bReturn = myECRLibObj.VFI_LoadSetting();
 
             myECRLibObj.get_GetSet_VFI_RespCode(bRespCode);
             objoutput.VFI_RespCode = Utility.bytetostring(bRespCode);
@@ -164,7 +164,7 @@ public class DLLLoader {
         }
         try {
 
-            myECRLibObj.VFI_Deinitialize();
+            bReturn = myECRLibObj.VFI_Deinitialize();
 
             myECRLibObj.get_GetSet_VFI_RespCode(bRespCode);
             objoutput.VFI_RespCode = Utility.bytetostring(bRespCode);
@@ -1978,7 +1978,7 @@ public class DLLLoader {
 
             byte[] btenor = new byte[2];
             myECRLibObj.get_GetSet_VFI_Epp_Tenor(btenor);
-            objOutput.VFI_CashAmount = Utility.bytetostring(btenor);
+            objOutput.VFI_EppTenor = Utility.bytetostring(btenor);
 
             byte[] bInvoice = new byte[6];
             myECRLibObj.get_GetSet_VFI_Epp_Invoice(bInvoice);
@@ -2541,6 +2541,22 @@ public class DLLLoader {
 
             bReturn = myECRLibObj.VFI_GetVoucherInfo();
 
+            byte[] bRespCode = new byte[4];
+            myECRLibObj.get_GetSet_VFI_RespCode(bRespCode);
+            objOutput.VFI_RespCode = Utility.bytetostring(bRespCode);
+
+            byte[] bRespMess = new byte[250];
+            myECRLibObj.get_GetSet_VFI_RespMess(bRespMess);
+            objOutput.VFI_RespMess = Utility.bytetostring(bRespMess);
+
+            byte[] bVoucherNo = new byte[15];
+            myECRLibObj.get_GetSet_VFI_VoucherNo(bVoucherNo);
+            objOutput.VFI_VoucherNo = Utility.bytetostring(bVoucherNo);
+
+            byte[] bCouponMessage = new byte[250];
+            myECRLibObj.get_GetSet_VFI_CouponMessage(bCouponMessage);
+            objOutput.VFI_CouponMesssage = Utility.bytetostring(bCouponMessage);
+
         } catch (Exception e) {
             bReturn = false;
         }
@@ -2565,6 +2581,7 @@ public class DLLLoader {
             // The library writes into the 250-byte array, which is then copied into VFI_OutData.
             myECRLibObj.VFI_AboutDll(bOutData);
             objOutputs.VFI_OutData = Utility.bytetostring(bOutData);
+            bReturn = true;
 
         } catch (Exception e) {
             bReturn = false;
@@ -2588,6 +2605,7 @@ public class DLLLoader {
             byte[] bOutData = new byte[250];
             myECRLibObj.VFI_DllPath(bOutData);
             objOutputs.VFI_OutData = Utility.bytetostring(bOutData);
+            bReturn = true;
 
         } catch (Exception e) {
             bReturn = false;
@@ -2610,6 +2628,7 @@ public class DLLLoader {
             byte[] bOutData = new byte[250];
             myECRLibObj.VFI_DllVersion(bOutData);
             objOutputs.VFI_OutData = Utility.bytetostring(bOutData);
+            bReturn = true;
 
         } catch (Exception e) {
             bReturn = false;
@@ -2629,6 +2648,7 @@ public class DLLLoader {
         try {
 
             myECRLibObj.Dispose();
+            bReturn = true;
 
         } catch (Exception e) {
             bReturn = false;
@@ -2647,7 +2667,7 @@ public class DLLLoader {
         }
         try {
 
-            myECRLibObj.InitializePort();
+            bReturn = myECRLibObj.InitializePort();
 
         } catch (Exception e) {
             bReturn = false;
@@ -2666,7 +2686,7 @@ public class DLLLoader {
         }
 
         try {
-            myECRLibObj.DeinitializePort();
+            bReturn = myECRLibObj.DeinitializePort();
 
         } catch (Exception e) {
             bReturn = false;
