@@ -166,11 +166,15 @@ static int sale(int refund, int alipay) {
     return reply("00", "APPROVED");
 }
 
-/* The newest batch entry whose message number, or ECR receipt number, is the given key. */
+/*
+ * The newest batch entry whose message number, or ECR receipt number, is the given key. Message
+ * numbers are four digits, and DLLLoader stages them in buffers as short as four bytes, with no
+ * room for a terminating zero, so only the key's first four characters are compared with them.
+ */
 static struct entry *find(const char *key, int byReceipt) {
     int i;
     for (i = entries - 1; i >= 0; i--) {
-        if (strcmp(byReceipt ? batch[i].ecrRcptNum : batch[i].messNum, key) == 0) {
+        if (byReceipt ? strcmp(batch[i].ecrRcptNum, key) == 0 : strncmp(batch[i].messNum, key, 4) == 0) {
             return &batch[i];
         }
     }
