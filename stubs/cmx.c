@@ -207,7 +207,7 @@ static int lookUp(enum field key, int byReceipt) {
         return reply("25", "TRANSACTION NOT FOUND");
     }
     report(e);
-    return reply("00", e->voided ? "TRANSACTION FOUND, VOIDED" : "TRANSACTION FOUND");
+    return reply("00", "TRANSACTION FOUND");
 }
 
 static int totals(const char *message) {
