@@ -35,6 +35,7 @@ static char fields[FIELDS][TEXT] = { [MID] = TERMINAL_MID };
 
 struct entry {
     char messNum[TEXT], ecrRcptNum[TEXT], transType[TEXT], amount[TEXT], cashAmount[TEXT];
+    char approvalCode[TEXT], retRefNo[TEXT], dateTime[TEXT];
     int refund, voided;
 };
 
@@ -161,6 +162,9 @@ static int sale(int refund, int alipay) {
     strcpy(e->transType, fields[TransType]);
     strcpy(e->amount, fields[Amount]);
     strcpy(e->cashAmount, fields[CashAmount]);
+    strcpy(e->approvalCode, fields[ApprovalCode]);
+    strcpy(e->retRefNo, fields[RetRefNo]);
+    strcpy(e->dateTime, fields[DateTime]);
     e->refund = refund;
     e->voided = 0;
     return reply("00", "APPROVED");
@@ -187,6 +191,9 @@ static void report(const struct entry *e) {
     set(TransType, "%s", e->transType);
     set(Amount, "%s", e->amount);
     set(CashAmount, "%s", e->cashAmount);
+    set(ApprovalCode, "%s", e->approvalCode);
+    set(RetRefNo, "%s", e->retRefNo);
+    set(DateTime, "%s", e->dateTime);
     set(Batch, "%03d", batchNumber);
     card();
 }

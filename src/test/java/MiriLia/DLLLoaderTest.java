@@ -153,11 +153,13 @@ public class DLLLoaderTest
     public void statusIsFoundByTheEcrReceiptNumber()
     {
         TxnOutput sold = approvedSale(sale("81", "810"));
+        approvedSale(sale("82", "820"));
         TxnOutput status = new TxnOutput();
         assertTrue(DLLLoader.VFI_TxnStatus_2(sale("81", ""), status));
         assertEquals(sold.VFI_MessNum, status.VFI_MessNum);
         assertEquals("810", status.VFI_Amount);
         assertEquals(sold.VFI_ApprovalCode, status.VFI_ApprovalCode);
+        assertEquals(sold.VFI_DateTime, status.VFI_DateTime);
 
         TxnOutput status1 = new TxnOutput();
         assertTrue(DLLLoader.VFI_TxnStatus(sale("81", ""), status1));
