@@ -67,8 +67,8 @@ public interface CrediMAXECR extends Library {
 
 	/**
 	 * This and the no-argument getCurrentInstruction below share one name, and JNA resolves
-	 * functions by name alone. Both therefore call the same native symbol, and the no-argument
-	 * form passes it no buffer at all.
+	 * functions by name alone. The no-argument form therefore calls this one with a buffer of its
+	 * own, so the native symbol always gets one to fill.
 	 */
 	public void getCurrentInstruction(byte[] pResponse);
 
@@ -505,7 +505,9 @@ public interface CrediMAXECR extends Library {
 	 */
 	public void getCurrentInstruction_Xml();
 
-	public void getCurrentInstruction();
+	public default void getCurrentInstruction() {
+		getCurrentInstruction(new byte[250]);
+	}
 
 	public void VFI_Status_Xml(byte[] p_Instruction, byte[] p_Json, byte[] p_Response, byte[] p_PageBitmap);
 
