@@ -1990,7 +1990,7 @@ public class DLLLoader {
 
             byte[] bVoidFlag = new byte[20];
             myECRLibObj.get_GetSet_VFI_VoidReceiptNum(bVoidFlag);
-            objOutput.VFI_RedeemedAmount = Utility.bytetostring(bVoidFlag);
+            objOutput.VFI_VoidReceiptNum = Utility.bytetostring(bVoidFlag);
 
             byte[] bQRVoucherno = new byte[15];
             myECRLibObj.get_GetSet_VFI_QRVoucherNo(bQRVoucherno);

@@ -58,6 +58,7 @@ public class TxnOutput
     public String VFi_AlipayOrderNO ="";
     public String VFI_MerchantOrderNo ="";
     public String VFI_RedeemedAmount ="";
+    public String VFI_VoidReceiptNum ="";
     public String VFI_TxnAmount ="";
     public String VFI_Last5Txn ="";
     public String VFI_PYCDBCount ="";

@@ -248,6 +248,21 @@ public class DLLLoaderTest
     }
 
     @Test
+    public void reprintOfAVoidedSaleGivesNoRedeemedAmount()
+    {
+        TxnOutput sold = approvedSale(sale("72", "7200"));
+        TxnInput input = sale("73", "7200");
+        input.VFI_VoidReceiptNum = sold.VFI_MessNum;
+        assertTrue(DLLLoader.VFI_VoidTrans(input, new TxnOutput()));
+
+        input.VFI_MessNum = sold.VFI_MessNum;
+        TxnOutput reprint = new TxnOutput();
+        assertTrue(DLLLoader.VFI_GetReprint_2(input, reprint));
+        assertEquals("", reprint.VFI_RedeemedAmount);
+        assertEquals(sold.VFI_MessNum, reprint.VFI_VoidReceiptNum);
+    }
+
+    @Test
     public void dccOfferIsAnswered()
     {
         TxnInput input = sale("", "");
