@@ -2470,7 +2470,11 @@ public class DLLLoader {
             Utility.stringtobyte(objInputs.VFI_TID, btid);
             myECRLibObj.put_GetSet_VFI_TID(btid);
 
-            // Works from the staged TID only; the code is read into 3 bytes here.
+            byte[] bDCC_OptIn = new byte[15];
+            Utility.stringtobyte(objInputs.VFI_DCC_OptIn, bDCC_OptIn);
+            myECRLibObj.put_GetSet_VFI_OptOut(bDCC_OptIn);
+
+            // Works from the staged TID and answer; the code is read into 3 bytes here.
             bReturn = myECRLibObj.VFI_SelectedDCCOffer_2();
 
             byte[] bRespCode = new byte[3];
@@ -2480,9 +2484,6 @@ public class DLLLoader {
             byte[] bRespMess = new byte[250];
             myECRLibObj.get_GetSet_VFI_RespMess(bRespMess);
             objOutput.VFI_RespMess = Utility.bytetostring(bRespMess);
-
-            byte[] bDCC_OptIn = new byte[15];
-            Utility.stringtobyte(objInputs.VFI_DCC_OptIn, bDCC_OptIn);
 
         } catch (Exception e) {
             bReturn = false;

@@ -269,8 +269,13 @@ public class DLLLoaderTest
         input.VFI_DCC_OptIn = "N";
         assertTrue(DLLLoader.VFI_SelectedDCCOffer(input));
         TxnOutput output = new TxnOutput();
+        TxnOutput sold = approvedSale(sale("75", "7500"));
+        input.VFI_DCC_OptIn = "Y";
         assertTrue(DLLLoader.VFI_SelectedDCCOffer_2(input, output));
         assertEquals("00", output.VFI_RespCode);
+        TxnOutput status = new TxnOutput();
+        assertTrue(DLLLoader.VFI_TxnStatus_2(sale("75", ""), status));
+        assertEquals("Y", status.VFI_OptOut);
     }
 
     @Test
