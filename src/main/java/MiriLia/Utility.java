@@ -10,8 +10,7 @@ public class Utility
         if(input.length>0)
         {
             String Result = new String(input);
-            String delay=Result.trim(); //remove white space,null character
-            return delay;
+            return Result.trim(); //remove white space,null character
         }
         else
         {
@@ -19,13 +18,13 @@ public class Utility
         }
     }
     /**
-     * bytes needs at least delay.length() entries; each char keeps only its low 8 bits.
+     * bytes needs at least text.length() entries; each char keeps only its low 8 bits.
      */
-    public static void stringtobyte(String delay, byte[] bytes)
+    public static void stringtobyte(String text, byte[] bytes)
     {
-        for(int i=0;i<delay.length();i++)
+        for(int i=0;i<text.length();i++)
         {
-            bytes[i] =  (byte) delay.charAt(i);
+            bytes[i] =  (byte) text.charAt(i);
         }
     }
     // little-endian, first four bytes
@@ -44,7 +43,7 @@ public class Utility
     {
         boolean t;
         
-        if(input[0]==(byte)1)
+        if(input[0]==1)
         {
             t=true;
         }
@@ -67,7 +66,7 @@ public class Utility
         }
         return value;
     }
-    static void bytetostring(String delay, byte[] bytes) 
+    static void bytetostring(String text, byte[] bytes) 
     {
         throw new UnsupportedOperationException("Not supported yet."); 
         
