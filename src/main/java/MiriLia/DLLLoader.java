@@ -2,8 +2,6 @@ package MiriLia;
 
 import com.sun.jna.Native;
 
-import java.io.File;
-
 /**
  * Static bridge from Java to the CrediMAXECR native interface. Nearly every wrapper follows the
  * same steps: load the library, copy TxnInput fields into fixed-size byte arrays, stage them
@@ -26,7 +24,6 @@ public class DLLLoader {
      * @return
      */
     public static boolean InitDLL() {
-        new File("");
 
         // Every wrapper method calls this first, so the library is looked up again and myECRLibObj
         // is reassigned on each call. This method either returns true or throws; it has no path
@@ -36,7 +33,7 @@ public class DLLLoader {
             // this location, and this only works on Windows. On 64-bit Windows a 32-bit JVM is
             // redirected from System32 to SysWOW64, so the DLL found must match the JVM's bitness
             // or loading fails.
-            myECRLibObj = (CrediMAXECR) Native.loadLibrary("c:\\windows\\System32\\CMX.dll", CrediMAXECR.class);
+            myECRLibObj = Native.loadLibrary("c:\\windows\\System32\\CMX.dll", CrediMAXECR.class);
             return true;
 
         } catch (UnsatisfiedLinkError e) {
