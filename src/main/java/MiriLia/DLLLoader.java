@@ -1985,9 +1985,9 @@ public class DLLLoader {
             myECRLibObj.get_GetSet_VFI_RedeemedAmount(bRedeemedamount);
             objOutput.VFI_RedeemedAmount = Utility.bytetostring(bRedeemedamount);
 
-            byte[] bVoidFlag = new byte[20];
-            myECRLibObj.get_GetSet_VFI_VoidReceiptNum(bVoidFlag);
-            objOutput.VFI_VoidReceiptNum = Utility.bytetostring(bVoidFlag);
+            byte[] bVoidRcptNum = new byte[20];
+            myECRLibObj.get_GetSet_VFI_VoidReceiptNum(bVoidRcptNum);
+            objOutput.VFI_VoidReceiptNum = Utility.bytetostring(bVoidRcptNum);
 
             byte[] bQRVoucherno = new byte[15];
             myECRLibObj.get_GetSet_VFI_QRVoucherNo(bQRVoucherno);
@@ -2039,7 +2039,7 @@ public class DLLLoader {
      */
     public static boolean SaveSettings(String PortName, long BaudRate, short Timeout,
             long TxnTimeout, long UploadTimeout, String TracePath, boolean flgTrace,
-            boolean Delay, short DelayTimeout, boolean APACS, boolean waitMessgae, boolean txnlog) {
+            boolean Delay, short DelayTimeout, boolean APACS, boolean waitMessage, boolean txnlog) {
 
         boolean bReturn = false;
         if (DLLLoader.InitDLL() == false) {
@@ -2060,7 +2060,7 @@ public class DLLLoader {
             // Java types must match the native SaveSettings signature. Only the port name and
             // trace path are converted to byte arrays; the numeric and boolean values pass through
             // as given.
-            bReturn = myECRLibObj.SaveSettings(bPortName, BaudRate, Timeout, TxnTimeout, UploadTimeout, bTracePath, flgTrace, Delay, DelayTimeout,APACS, waitMessgae, txnlog);
+            bReturn = myECRLibObj.SaveSettings(bPortName, BaudRate, Timeout, TxnTimeout, UploadTimeout, bTracePath, flgTrace, Delay, DelayTimeout,APACS, waitMessage, txnlog);
 
         } catch (Exception e) {
             bReturn = false;

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public class ECR 
 {
-    public static void main(String arsg[]) throws IOException 
+    public static void main(String args[]) throws IOException 
     {
     }
 }
